@@ -1,0 +1,5 @@
+package me.isaiah.mods.economy.commands;
+
+public class BalTopCommand {
+
+}
