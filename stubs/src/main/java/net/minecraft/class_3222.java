@@ -1,0 +1,34 @@
+// Stand-in for Minecraft 1.16.5's ServerPlayerEntity.
+package net.minecraft;
+
+public class class_3222 {
+    public final class_3244 field_13987 = new class_3244();
+    public final String name;
+    public final class_3218 world;
+    public volatile double x, y, z;
+
+    public class_3222(String name, class_3218 world) {
+        this.name = name;
+        this.world = world;
+    }
+
+    public double method_23317() {
+        return x;
+    }
+
+    public double method_23318() {
+        return y;
+    }
+
+    public double method_23321() {
+        return z;
+    }
+
+    public class_3218 method_14220() {
+        return world;
+    }
+
+    public String method_5820() {
+        return name;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.16.5's ServerPlayNetworkHandler: keeps the last block update sent for each position.
+package net.minecraft;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class class_3244 {
+    public final Map<class_2338, class_2680> sent = new ConcurrentHashMap<>();
+
+    public void method_14364(class_2626 packet) {
+        sent.put(packet.pos, packet.state);
+    }
+}
