@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's Block.
+// Stand-in for Minecraft's Block.
 package net.minecraft;
 
 public class class_2248 {
@@ -6,9 +6,9 @@ public class class_2248 {
     public final class_3614 material;
     private final class_2680 state = new class_2680(this);
 
-    public class_2248(String name, class_3614 material) {
+    public class_2248(String name, boolean liquid) {
         this.name = name;
-        this.material = material;
+        material = new class_3614(liquid);
         class_2246.BY_NAME.put(name, this);
     }
 

@@ -1,7 +1,5 @@
-// Stand-in for Minecraft 1.16.5's BlockPos.
+// Stand-in for Minecraft's BlockPos.
 package net.minecraft;
-
-import java.util.Objects;
 
 public class class_2338 {
     private final int x, y, z;
@@ -31,6 +29,6 @@ public class class_2338 {
 
     @Override
     public int hashCode() {
-        return Objects.hash(x, y, z);
+        return (x * 31 + y) * 31 + z;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's BlockUpdateS2CPacket.
+// Stand-in for Minecraft's BlockUpdateS2CPacket.
 package net.minecraft;
 
 public class class_2626 {

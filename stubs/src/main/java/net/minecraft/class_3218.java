@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's ServerWorld: a block never set is stone below y = 64, air above.
+// Stand-in for Minecraft's ServerWorld: stone below y = 64 and air above, unless set.
 package net.minecraft;
 
 import java.util.Map;

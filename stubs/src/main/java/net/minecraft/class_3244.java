@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's ServerPlayNetworkHandler: keeps the last block update sent for each position.
+// Stand-in for Minecraft's ServerPlayNetworkHandler: keeps the last block sent for each position.
 package net.minecraft;
 
 import java.util.Map;

@@ -8,14 +8,12 @@ import java.util.function.BooleanSupplier;
 import net.minecraft.server.Main;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 public class XrayModTest {
-    private Main main;
+    private final Main main;
 
-    @Before
-    public void start() throws Exception {
+    public XrayModTest() throws Exception {
         main = new Main();
     }
 
@@ -33,31 +31,19 @@ public class XrayModTest {
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("not reached within 30 s", System.currentTimeMillis() < end);
-            Thread.sleep(20);
+        for (long end = System.currentTimeMillis() + 30000; !condition.getAsBoolean(); Thread.sleep(20)) {
+            assertTrue(System.currentTimeMillis() < end);
         }
     }
 
-    private static boolean threadRunning() {
-        return Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().equals("AntiXrayThread"));
-    }
-
+    // Each pass fakes the ceiling (y + 4) after the walls.
     @Test
-    public void fakesOresOnTheShellAroundAPlayer() throws Exception {
-        main.console("tp Steve 0.5 30 0.5");
-        await(() -> isOre("Steve 4 30 0"));
-        assertEquals("stone", look("Steve 0 30 0"));
-    }
-
-    // The ceiling is added to each pass's list after the walls, so once it shows an ore the walls are done.
-    @Test
-    public void neverFakesABlockTouchingAirOrALiquid() throws Exception {
+    public void fakesTheShellButNoBlockTouchingAirOrALiquid() throws Exception {
         main.console("set 5 30 1 air");
         main.console("set 4 30 -3 water");
         main.console("tp Steve 0.5 30 0.5");
-        await(() -> isOre("Steve 0 34 0"));
+        await(() -> isOre("Steve 4 30 0") && isOre("Steve 0 34 0"));
+        assertEquals("stone", look("Steve 0 30 0"));
         assertEquals("stone", look("Steve 4 30 1"));
         assertEquals("stone", look("Steve 4 30 -2"));
     }
@@ -68,8 +54,7 @@ public class XrayModTest {
         main.console("set 104 41 0 dirt");
         main.console("tp Steve 0.5 40 0.5");
         main.console("tp Alex 100.5 41 0.5");
-        await(() -> isOre("Steve 0 44 0") && isOre("Alex 100 45 0"));
-        assertTrue(isOre("Steve 4 40 0"));
+        await(() -> isOre("Steve 4 40 0") && isOre("Alex 100 45 0"));
         assertEquals("dirt", look("Alex 104 41 0"));
     }
 
@@ -84,8 +69,9 @@ public class XrayModTest {
 
     @Test
     public void theThreadEndsOnceTheServerIsStopped() throws Exception {
-        assertTrue(threadRunning());
+        BooleanSupplier running = () -> Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().equals("AntiXrayThread"));
+        assertTrue(running.getAsBoolean());
         main.console("stop");
-        await(() -> !threadRunning());
+        await(() -> !running.getAsBoolean());
     }
 }

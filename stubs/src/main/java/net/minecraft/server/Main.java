@@ -1,46 +1,47 @@
-// Stand-in for the Minecraft 1.16.5 dedicated server with Fabric Loader: starts the mods, then reads console lines.
+// Stand-in for the Minecraft server and Fabric Loader: starts the mods, then reads console lines.
 package net.minecraft.server;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.net.URL;
 import java.util.Collections;
 import java.util.Scanner;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.command.v1.CommandRegistrationCallback;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
+import net.minecraft.class_2168;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_3222;
 
 public class Main {
     public final MinecraftServer server = new MinecraftServer();
+    public final CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
 
     public Main() throws Exception {
-        // Each stand-in server starts with a fresh loader: no listeners are left from an earlier one.
-        ServerLifecycleEvents.SERVER_STARTED.listeners.clear();
-        Pattern entrypoint = Pattern.compile("\"main\"\\s*:\\s*\\[\\s*\"([^\"]+)\"");
         for (URL url : Collections.list(Main.class.getClassLoader().getResources("fabric.mod.json"))) {
-            try (Scanner json = new Scanner(url.openStream(), "UTF-8")) {
-                Matcher m = entrypoint.matcher(json.useDelimiter("\\A").next());
-                if (m.find()) {
-                    ((ModInitializer) Class.forName(m.group(1)).newInstance()).onInitialize();
+            try (Scanner json = new Scanner(url.openStream())) {
+                if (json.findWithinHorizon("\"main\"\\s*:\\s*\\[\\s*\"([^\"]+)\"", 0) != null) {
+                    ((ModInitializer) Class.forName(json.match().group(1)).newInstance()).onInitialize();
                 }
             }
         }
-        for (ServerLifecycleEvents.ServerStarted listener : ServerLifecycleEvents.SERVER_STARTED.listeners) {
-            listener.onServerStarted(server);
+        // Each listener runs once, for this server.
+        while (!CommandRegistrationCallback.EVENT.listeners.isEmpty()) {
+            CommandRegistrationCallback.EVENT.listeners.remove(0).register(dispatcher, true);
+        }
+        while (!ServerLifecycleEvents.SERVER_STARTED.listeners.isEmpty()) {
+            ServerLifecycleEvents.SERVER_STARTED.listeners.remove(0).onServerStarted(server);
         }
     }
 
     public static void main(String[] args) throws Exception {
         Main main = new Main();
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        String line;
-        while (!main.server.stopped && (line = in.readLine()) != null) {
-            String out = main.console(line);
+        Scanner in = new Scanner(System.in);
+        while (!main.server.stopped && in.hasNextLine()) {
+            String out = main.console(in.nextLine());
             if (out != null) {
                 System.out.println(out);
             }
@@ -53,35 +54,28 @@ public class Main {
         if (w[0].equals("stop")) {
             server.stopped = true;
         } else if (w[0].equals("tp")) {
-            class_3222 player = player(w[1]);
-            boolean joins = player == null;
-            if (joins) {
-                player = new class_3222(w[1], server.world);
-            }
+            class_3222 player = player(w[1]) != null ? player(w[1]) : new class_3222(w[1], server.world);
             player.x = Double.parseDouble(w[2]);
             player.y = Double.parseDouble(w[3]);
             player.z = Double.parseDouble(w[4]);
-            if (joins) {
-                server.playerManager.players.add(player);
-            }
+            server.playerManager.players.addIfAbsent(player);
         } else if (w[0].equals("set")) {
             server.world.blocks.put(pos(w, 1), class_2246.BY_NAME.get(w[4]).method_9564());
         } else if (w[0].equals("look")) {
             class_2338 pos = pos(w, 2);
             return player(w[1]).field_13987.sent.getOrDefault(pos, server.world.method_8320(pos)).block.name;
         } else {
-            return "Unknown console command: " + line;
+            try {
+                dispatcher.execute(line.substring(line.indexOf('/') + 1).trim(), new class_2168(player(w[0])));
+            } catch (CommandSyntaxException e) {
+                return e.getMessage();
+            }
         }
         return null;
     }
 
-    private class_3222 player(String name) {
-        for (class_3222 player : server.playerManager.players) {
-            if (player.name.equals(name)) {
-                return player;
-            }
-        }
-        return null;
+    public class_3222 player(String name) {
+        return server.playerManager.players.stream().filter(p -> p.name.equals(name)).findFirst().orElse(null);
     }
 
     private static class_2338 pos(String[] w, int i) {

@@ -1,0 +1,8 @@
+// Replacement for Brigadier's CommandSyntaxException.
+package com.mojang.brigadier.exceptions;
+
+public class CommandSyntaxException extends Exception {
+    public CommandSyntaxException(String message) {
+        super(message);
+    }
+}
