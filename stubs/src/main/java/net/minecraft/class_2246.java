@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks, with its registry by name.
+// Stand-in for Minecraft's Blocks.
 package net.minecraft;
 
 import java.util.HashMap;

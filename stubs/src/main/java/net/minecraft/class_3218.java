@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorld: stone below y = 64 and air above, unless set.
+// Stand-in for Minecraft's ServerWorld.
 package net.minecraft;
 
 import java.util.Map;

@@ -42,7 +42,7 @@ public class XrayMod implements ModInitializer {
             t = new Thread(() -> {
                 while (true) {
                     if (server.method_3750()) t.stop();
-                    for (class_3222 plr : server.method_3760().method_14571()) {
+                    for (class_3222 plr : new ArrayList<>(server.method_3760().method_14571())) {
                         // The cast truncates toward zero, so x = -0.5 becomes 0, not -1; for
                         // negative coordinates the shell centre shifts one block.
                         int x = (int) plr.method_23317();

@@ -68,8 +68,11 @@ public class XrayModTest {
     }
 
     @Test
-    public void theThreadEndsOnceTheServerIsStopped() throws Exception {
+    public void theThreadSurvivesJoinsAndEndsOnceTheServerIsStopped() throws Exception {
         BooleanSupplier running = () -> Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().equals("AntiXrayThread"));
+        for (int i = 0; i < 99; Thread.sleep(9)) {
+            main.console("tp P" + i++ + " 0 30 0");
+        }
         assertTrue(running.getAsBoolean());
         main.console("stop");
         await(() -> !running.getAsBoolean());

@@ -58,7 +58,9 @@ public class Main {
             player.x = Double.parseDouble(w[2]);
             player.y = Double.parseDouble(w[3]);
             player.z = Double.parseDouble(w[4]);
-            server.playerManager.players.addIfAbsent(player);
+            if (player(w[1]) == null) {
+                server.playerManager.players.add(player);
+            }
         } else if (w[0].equals("set")) {
             server.world.blocks.put(pos(w, 1), class_2246.BY_NAME.get(w[4]).method_9564());
         } else if (w[0].equals("look")) {
