@@ -97,8 +97,7 @@ public class XrayMod implements ModInitializer {
                             if (!list.contains(pos)) {
                                 // Sends the current server state, so a block changed after it was
                                 // faked still shows correctly.
-                                class_2626 packet = new class_2626(pos, plr.method_14220().method_8320(pos));
-                                plr.field_13987.method_14364(packet);
+                                plr.field_13987.method_14364(new class_2626(pos, plr.method_14220().method_8320(pos)));
                             }
                         }
 
@@ -120,12 +119,7 @@ public class XrayMod implements ModInitializer {
                                 // Math.random() is below 1, so r runs 0 to 9. A fresh pick each
                                 // 300 ms pass means a faked block can change between passes.
                                 int r = (int) (Math.random() * 10);
-                                class_2626 packet 
-                                    = new class_2626(
-                                        pos, ORES[r]
-                                    );
-                                
-                                plr.field_13987.method_14364(packet);
+                                plr.field_13987.method_14364(new class_2626(pos, ORES[r]));
                             }
                         }
                         // The stored list holds every enclosed position, faked or not. The next
@@ -163,8 +157,6 @@ public class XrayMod implements ModInitializer {
         class_2680 bottom = world.method_8320(new class_2338(pos.method_10263() - 1, pos.method_10264(), pos.method_10260()));
         class_2680 topy = world.method_8320(new class_2338(pos.method_10263(), pos.method_10264() + 1, pos.method_10260()));
         class_2680 bottomy = world.method_8320(new class_2338(pos.method_10263(), pos.method_10264() - 1, pos.method_10260()));
-
-        left.method_26207().method_15797();
 
         return (
             left.method_26215() || 
