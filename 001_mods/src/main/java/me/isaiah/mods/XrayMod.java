@@ -51,7 +51,7 @@ public class XrayMod implements ModInitializer {
                         class_3218 world = plr.method_14220();
                         // A player with no entry gets an empty list, so the first pass restores
                         // nothing.
-                        ArrayList<class_2338> list1 = map.getOrDefault(
+                        ArrayList<class_2338> previous = map.getOrDefault(
                             plr.method_5820(), 
                             new ArrayList<class_2338>()
                             );
@@ -93,7 +93,7 @@ public class XrayMod implements ModInitializer {
                         }
 
                         // Restore the real blocks for positions no longer covered
-                        for (class_2338 pos : list1) {
+                        for (class_2338 pos : previous) {
                             if (!list.contains(pos)) {
                                 // Sends the current server state, so a block changed after it was
                                 // faked still shows correctly.
@@ -147,27 +147,26 @@ public class XrayMod implements ModInitializer {
     }
 
     /**
-     * Checks face neighbours only, never diagonals. left and right are z±1, top and bottom are
-     * x±1, topy and bottomy are y±1.
+     * Checks face neighbours only, never diagonals.
      */
     public boolean isTouchingAir(class_2338 pos, class_3218 world) {
-        class_2680 left = world.method_8320(new class_2338(pos.method_10263(), pos.method_10264(), pos.method_10260() + 1));
-        class_2680 right = world.method_8320(new class_2338(pos.method_10263(), pos.method_10264(), pos.method_10260() - 1));
-        class_2680 top = world.method_8320(new class_2338(pos.method_10263() + 1, pos.method_10264(), pos.method_10260()));
-        class_2680 bottom = world.method_8320(new class_2338(pos.method_10263() - 1, pos.method_10264(), pos.method_10260()));
-        class_2680 topy = world.method_8320(new class_2338(pos.method_10263(), pos.method_10264() + 1, pos.method_10260()));
-        class_2680 bottomy = world.method_8320(new class_2338(pos.method_10263(), pos.method_10264() - 1, pos.method_10260()));
+        class_2680 south = world.method_8320(new class_2338(pos.method_10263(), pos.method_10264(), pos.method_10260() + 1));
+        class_2680 north = world.method_8320(new class_2338(pos.method_10263(), pos.method_10264(), pos.method_10260() - 1));
+        class_2680 east = world.method_8320(new class_2338(pos.method_10263() + 1, pos.method_10264(), pos.method_10260()));
+        class_2680 west = world.method_8320(new class_2338(pos.method_10263() - 1, pos.method_10264(), pos.method_10260()));
+        class_2680 up = world.method_8320(new class_2338(pos.method_10263(), pos.method_10264() + 1, pos.method_10260()));
+        class_2680 down = world.method_8320(new class_2338(pos.method_10263(), pos.method_10264() - 1, pos.method_10260()));
 
         return (
-            left.method_26215() || 
-            right.method_26215() || 
-            top.method_26215() || 
-            bottom.method_26215() || 
-            topy.method_26215() || 
-            bottomy.method_26215()
+            south.method_26215() || 
+            north.method_26215() || 
+            east.method_26215() || 
+            west.method_26215() || 
+            up.method_26215() || 
+            down.method_26215()
         )
         
-        || isLiquid(left) || isLiquid(right) || isLiquid(top) || isLiquid(bottom) || isLiquid(topy) || isLiquid(bottomy)
+        || isLiquid(south) || isLiquid(north) || isLiquid(east) || isLiquid(west) || isLiquid(up) || isLiquid(down)
         ;
     }
 
