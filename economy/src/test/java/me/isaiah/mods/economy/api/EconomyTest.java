@@ -14,7 +14,7 @@ import net.minecraft.server.Main;
 
 import org.junit.Test;
 
-// Accounts: 002_economy/config/economy.properties
+// Accounts: economy/config/economy.properties
 public class EconomyTest {
     private final Main main;
 
