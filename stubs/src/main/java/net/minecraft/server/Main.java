@@ -54,11 +54,12 @@ public class Main {
         if (w[0].equals("stop")) {
             server.stopped = true;
         } else if (w[0].equals("tp")) {
-            class_3222 player = player(w[1]) != null ? player(w[1]) : new class_3222(w[1], server.world);
+            class_3222 known = player(w[1]);
+            class_3222 player = known != null ? known : new class_3222(w[1], server.world);
             player.x = Double.parseDouble(w[2]);
             player.y = Double.parseDouble(w[3]);
             player.z = Double.parseDouble(w[4]);
-            if (player(w[1]) == null) {
+            if (known == null) {
                 server.playerManager.players.add(player);
             }
         } else if (w[0].equals("set")) {
